@@ -139,7 +139,7 @@ public class DataHolder{
 	/**
 	 * Entries run newest first, so index 0 is the most recent year in the list.
 	 */
-	public String yr_list[]={"2017","2016","2015","2014","2013"};
+	public String yr_list[]={"2017","2016","2015","2014","2013","2012"};
 	public String streams[] = {"HSSC Science", "HSSC Commerce", "SSC"};
 
 	/**

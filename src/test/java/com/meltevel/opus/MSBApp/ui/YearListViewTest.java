@@ -54,6 +54,19 @@ public class YearListViewTest {
     }
 
     @Test
+    public void aQuestionPaperOfTheFourthSemesterListsSixYearsDownTo2012() {
+        YearListView activity = open(0, 3);
+        assertEquals(Arrays.asList("2017", "2016", "2015", "2014", "2013", "2012"), years(activity));
+
+        shadowOf(activity.listView).performItemClick(5);
+        WebViewActivity viewer = Robolectric.buildActivity(WebViewActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        // Computer, semester 4, subject 1: COMPUTER NETWORK.
+        assertEquals("http://docs.google.com/gview?embedded=true&url=http://archive.example/MSB/2012/17429.pdf",
+                shadowOf(viewer.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void tappingAYearWithANetworkStartsTheViewer() {
         YearListView activity = open(0, 2);
         shadowOf(activity.listView).performItemClick(1);

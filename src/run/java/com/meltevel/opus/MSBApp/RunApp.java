@@ -34,7 +34,7 @@ public class RunApp {
         Activity activity = Robolectric.setupActivity(MainActivity.class);
         ListView list = findList(activity.getWindow().getDecorView());
         for (String tap : System.getProperty("taps", "").split(",")) {
-            if (list == null) {
+            if (list == null || tap.trim().isEmpty()) {
                 break;
             }
             int position = printList(list, tap.trim());

@@ -144,9 +144,10 @@ public class DataHolder{
 
 	/**
 	 * Keyed by the exact subject strings used in the semester arrays. A name that differs by one
-	 * character or a trailing space has no entry, and get returns null. Keys and values can never
-	 * be null because Hashtable rejects both. Several names share one code, so a code cannot be
-	 * mapped back to a single name.
+	 * character or a trailing space has no entry, and get returns null. Where two branches give one
+	 * name different codes, one of them is keyed by its branch, a colon and the name. Keys and
+	 * values can never be null because Hashtable rejects both. Several names share one code, so a
+	 * code cannot be mapped back to a single name.
 	 */
 	public Hashtable<String,Integer> code = new Hashtable<String, Integer>();
 	
@@ -247,19 +248,16 @@ public class DataHolder{
 		code.put("LINEAR INTERATED CIRCUITS",17445);
 		code.put("INDUSTRIAL MEASUREMENTS",17434);
 		code.put("ELECTRONIC INSTRUMENTS AND MEASUREMENT",17435);
-		// "POWER ELECTRONICS" was already put at a different code in the electrical block.
-		// Hashtable.put replaces the value, so every lookup of this name returns this later code,
-		// whichever branch is selected.
-		code.put("POWER ELECTRONICS",17444);
+		// "POWER ELECTRONICS" has another code in the electrical block, so ET's is keyed by branch 3.
+		code.put("3:POWER ELECTRONICS",17444);
 		code.put("DIGITAL TECHNIQUES & MICROPROCESSOR",17443);
 		code.put("COMPUTER HARDWARE & NETWORKING",17533);
 		code.put("MICROCONTROLLER",17534);
 		code.put("DIGITAL COMMUNICATION",17535);
 		code.put("CONTROL SYSTEM & PLC",17536);
 		code.put("AUDIO VIDEO ENGINEERING",17537);
-		// This replaces the "EMBEDDED SYSTEM" code put in the CS&IT block. The CS and ET
-		// semester-six lists both contain this name, so both resolve to this one value.
-		code.put("EMBEDDED SYSTEM",17658);
+		// CS keeps the plain "EMBEDDED SYSTEM" code put in the CS&IT block.
+		code.put("3:EMBEDDED SYSTEM",17658);
 		code.put("MOBILE COMMUNICATION",17657);
 		code.put("ADVANCED COMMUNICATION SYSTEMS",17656);
 		code.put("VERY LARGE SCALE INTEGRATION",17659);
@@ -284,9 +282,8 @@ public class DataHolder{
 		code.put("MANUFACTURING PROCESSES",17402);
 		code.put("FLUID MECHANICS & MECHINERY",17411);
 		code.put("THEORY OF MACHINES",17412);
-		// This replaces the "ELECTRICAL ENGINEERING" code put in the IT block. Moving either put
-		// changes which code every branch gets for this name.
-		code.put("ELECTRICAL ENGINEERING",17404);
+		// ET keeps the plain "ELECTRICAL ENGINEERING" code put in the IT block.
+		code.put("5:ELECTRICAL ENGINEERING",17404);
 		code.put("METROLOGY AND QUALITY CONTROL",17530);
 		code.put("ADVANCED MANUFACTURING PROCESSES",17527);
 		code.put("MEASUREMENT & CONTROL",17528);

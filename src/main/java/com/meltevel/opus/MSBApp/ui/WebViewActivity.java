@@ -29,6 +29,7 @@ public class WebViewActivity extends Activity {
     @TargetApi(11)
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_PROGRESS);
         setContentView(R.layout.activity_web_view);
 
         //progress bar
@@ -122,7 +123,9 @@ public class WebViewActivity extends Activity {
         if (DataHolder.getInstance().getButId() != 2) {
             String subList[] = DataHolder.getInstance().getCurrentSubList();
             String chosenSub = subList[DataHolder.getInstance().getSubject()];
-            Integer subcode = DataHolder.getInstance().code.get(chosenSub);
+            Integer subcode = DataHolder.getInstance().code.get(DataHolder.getInstance().getBranch() + ":" + chosenSub);
+            if (subcode == null)
+                subcode = DataHolder.getInstance().code.get(chosenSub);
             // getYr() is the list position chosen in YearListView, so it indexes the same yr_list.
             String yr = DataHolder.getInstance().yr_list[DataHolder.getInstance().getYr()];
             if (DataHolder.getInstance().getButId() == 1)
@@ -149,7 +152,7 @@ public class WebViewActivity extends Activity {
         webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         // The PDF opens through the Google Docs embedded viewer. pdfURL is appended without
         // encoding, so a character such as & or # in it would change the viewer's query.
-        webView.loadUrl("http://docs.google.com/gview?embedded=true&url=" + pdfURL);
+        webView.loadUrl("https://docs.google.com/gview?embedded=true&url=" + pdfURL);
     }
 
     private void showInterstitial() {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    private static final String VIEWER = "http://docs.google.com/gview?embedded=true&url=";
+    private static final String VIEWER = "https://docs.google.com/gview?embedded=true&url=";
 
     /** Opens the viewer on the selection that the start and the year list would have stored. */
     private WebViewActivity open(int butId, int branch, int semester, int subject, int yr) {
@@ -44,6 +44,16 @@ public class WebViewActivityTest {
                 loadedUrl(open(2, 1, 0, -1, -1)));
         assertEquals(VIEWER + "http://papers.example/MSBTE/MSBTE_CURRICULUM/SEM_4/SCHEME-G_HSSC Commerce.PDF",
                 loadedUrl(open(2, 1, 3, -1, -1)));
+    }
+
+    @Test
+    public void aNameInTwoBranchesGetsEachBranchsCode() {
+        String archive = VIEWER + "http://archive.example/MSB/2016/";
+        assertEquals(archive + "17638.pdf", loadedUrl(open(0, 2, 5, 0, 1))); // Electrical, POWER ELECTRONICS
+        assertEquals(archive + "17444.pdf", loadedUrl(open(0, 3, 3, 4, 1))); // Electronics, POWER ELECTRONICS
+        assertEquals(archive + "17626.pdf", loadedUrl(open(0, 1, 5, 0, 1))); // Computer, EMBEDDED SYSTEM
+        assertEquals(archive + "17318.pdf", loadedUrl(open(0, 3, 2, 2, 1))); // Electronics, ELECTRICAL ENGINEERING
+        assertEquals(archive + "17404.pdf", loadedUrl(open(0, 5, 3, 4, 1))); // Mechanical, ELECTRICAL ENGINEERING
     }
 
     @Test

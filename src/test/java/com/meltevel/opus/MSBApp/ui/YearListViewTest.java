@@ -62,7 +62,7 @@ public class YearListViewTest {
         WebViewActivity viewer = Robolectric.buildActivity(WebViewActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         // Computer, semester 4, subject 1: COMPUTER NETWORK.
-        assertEquals("http://docs.google.com/gview?embedded=true&url=http://archive.example/MSB/2012/17429.pdf",
+        assertEquals("https://docs.google.com/gview?embedded=true&url=http://archive.example/MSB/2012/17429.pdf",
                 shadowOf(viewer.webView).getLastLoadedUrl());
     }
 

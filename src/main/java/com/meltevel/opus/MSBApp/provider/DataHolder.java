@@ -505,10 +505,10 @@ public class DataHolder{
 	 * check only needs the application context. Call this on the UI thread because it shows a
 	 * dialog.
 	 */
-	public boolean checkForNetwork(Activity abc)
+	public boolean checkForNetwork(Activity activity)
 	{
-		if(!getInstance().isNetworkAvailable(abc.getApplicationContext())){
-			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(abc);
+		if(!getInstance().isNetworkAvailable(activity.getApplicationContext())){
+			AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
  			// set dialog message
  			alertDialogBuilder.setMessage("You need internet connection to proceed.");
  			// The empty listener only lets the button dismiss the dialog. No retry or navigation

@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 public class YearListView extends Activity {
     ListView listView;
-    Activity myName = this;
     private AdView mAdView;
 
     private GoogleApiClient client;
@@ -67,7 +66,7 @@ public class YearListView extends Activity {
                 // index that WebViewActivity reads.
                 DataHolder.getInstance().setYr((int) id);
                 // If the network check fails, the click does nothing further here.
-                if (DataHolder.getInstance().checkForNetwork(myName)) {
+                if (DataHolder.getInstance().checkForNetwork(YearListView.this)) {
                     Intent i = new Intent(YearListView.this, WebViewActivity.class);
                     startActivity(i);
                 }

@@ -42,9 +42,8 @@ public class WebViewActivity extends Activity {
         webSettings.setJavaScriptEnabled(true);
 
         // Built in zoom controls
-        final WebSettings webSettings2 = webView.getSettings();
-        webSettings2.setBuiltInZoomControls(true);
-        webSettings2.setSupportZoom(true);
+        webSettings.setBuiltInZoomControls(true);
+        webSettings.setSupportZoom(true);
 
             // Prepare the Interstitial Ad
             mInterstitialAd = new InterstitialAd(this);

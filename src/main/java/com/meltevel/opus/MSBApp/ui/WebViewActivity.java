@@ -50,11 +50,11 @@ public class WebViewActivity extends Activity {
             // Insert the Ad Unit ID
             mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-            AdRequest adRequest_int = new AdRequest.Builder()
+            AdRequest interstitialRequest = new AdRequest.Builder()
                     .build();
 
             // Initiate the Interstitial Ad request
-            mInterstitialAd.loadAd(adRequest_int);
+            mInterstitialAd.loadAd(interstitialRequest);
 
             // The interstitial is shown as soon as it finishes loading, which can interrupt the
             // document while it is still loading.

@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         showStep();
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -36,7 +36,7 @@ public class WebViewActivity extends Activity {
         //progress bar
         getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
 
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
 
         // WebSetting
         WebSettings webSettings = webView.getSettings();
@@ -102,7 +102,7 @@ public class WebViewActivity extends Activity {
 
 
         // Look up the AdView as a resource and load a request.
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

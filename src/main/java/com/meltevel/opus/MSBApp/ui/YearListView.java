@@ -27,7 +27,7 @@ public class YearListView extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.year_name);
 
-        listView = (ListView) findViewById(R.id.yearlist);
+        listView = findViewById(R.id.yearlist);
 
         ArrayList<String> display_list = new ArrayList<String>();
 
@@ -55,7 +55,7 @@ public class YearListView extends Activity {
         listView.setAdapter(adapter);
 
         // Look up the AdView as a resource and load a request.
-        mAdView = (AdView) this.findViewById(R.id.adView);
+        mAdView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
